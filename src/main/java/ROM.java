@@ -281,7 +281,8 @@ public final class ROM
 	}
 
 	public void getImageFromDisk(String filePath, String fileName) {
-		// These fields change before loading, so they keep the new values even when loading fails.
+		// These fields change before loading; a failed load clears the name again, so the ROM does
+		// not count as loaded and the recent files stay as they were.
 		DefaultDirectory = ImageFilePath = filePath;
 		ImageFileName = fileName;
 		try {
@@ -290,9 +291,10 @@ public final class ROM
 			// "a.bin.P01".
 			propertyManager = new PropertyManager(ImageFilePath + ImageFileName + ".P01");
 		} catch (IOException exc) {
+			ImageFileName = null;
 			JOptionPane.showMessageDialog(null,"Error opening ROM: " + exc,"Promgrammer01",JOptionPane.ERROR_MESSAGE);
+			return;
 		}
-		// This runs after the catch as well, so it is reached whether or not the load succeeded.
 		addToRecentFiles();
 	}
 	
@@ -348,7 +350,7 @@ public final class ROM
 	}
 	
 	public boolean isLoaded() {
-		// ImageFileName is assigned before the load is attempted.
+		// ImageFileName is set only while a loaded image is held.
 		return(ImageFileName != null);
 	}
 
