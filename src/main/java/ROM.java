@@ -370,14 +370,14 @@ public final class ROM
 			fd.show();
 			String fname;
 			if ((fname = fd.getFile()) == null) return;
-			DefaultDirectory = fd.getDirectory();
+			DefaultDirectory = ImageFilePath = fd.getDirectory();
 			if (fname.endsWith(".*.*")) fname = fname.substring(0,fname.length() - 4);
 			ImageFileName = fname;
 		}
 		try {
-			// The image is written under DefaultDirectory. Only a save-as changes the directory or
+			// The image is written to this ROM's own path. Only a save-as changes the directory or
 			// the name.
-			binImage.saveImage(DefaultDirectory + ImageFileName);
+			binImage.saveImage(ImageFilePath + ImageFileName);
 			propertyManager.save(ImageFilePath + ImageFileName + ".P01");
 		} catch (IOException exc) {
 			System.err.println("Error saving ROM: " + exc);
