@@ -18,6 +18,7 @@ import java.util.Vector;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ButtonGroup;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -339,6 +340,10 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		loadedROMs = new Hashtable();
 
 		tblParams = new JTable(sorter);
+		// The table's own Ctrl+A (select all) and Ctrl+C (copy) would take these keys before the
+		// Save As and Copy accelerators; an unknown action name lets them pass to the menu.
+		tblParams.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_A, KeyEvent.CTRL_MASK, false), "none");
+		tblParams.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_C, KeyEvent.CTRL_MASK, false), "none");
 		sorter.addMouseListenerToHeaderInTable(tblParams);
 		scrollpane = new JScrollPane(tblParams);
 

@@ -2,15 +2,15 @@ import static org.junit.Assert.*;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
-import java.util.Properties;
 
 import javax.swing.JMenuItem;
-import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import org.junit.After;
@@ -141,6 +141,21 @@ public class Promgrammer01Test{
     assertEquals("w.bin",p.mnuWindow.getItem(0).getText());
     assertSame(p.editROM,p.loadedROMs.get("w.bin"));
     waitTitle(new File(dirA,"w.bin").getPath());
+  }
+
+  @Test
+  public void ctrlCAndCtrlAFromTheTableReachCopyAndSaveAs() throws Exception{
+    open(fileA);
+    TestSupport.select(p,"KREFANGL");
+    TestSupport.edt(() -> SwingUtilities.processKeyBindings(key(KeyEvent.VK_C)));
+    assertEquals("KREFANGL",((BinaryParameter)p.copybuffer.elementAt(0)).getName());
+    assertTrue(p.mnuEditPaste.isEnabled());
+    TestSupport.answerFileDialog(() -> SwingUtilities.processKeyBindings(key(KeyEvent.VK_A)),"k.bin");
+    assertTrue(new File(dirA,"k.bin").exists());
+  }
+
+  KeyEvent key(int code){
+    return(new KeyEvent(p.tblParams,KeyEvent.KEY_PRESSED,System.currentTimeMillis(),KeyEvent.CTRL_DOWN_MASK,code,KeyEvent.CHAR_UNDEFINED));
   }
 
   @Test
