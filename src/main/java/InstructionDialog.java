@@ -13,7 +13,7 @@ public final class InstructionDialog extends javax.swing.JDialog{
   public InstructionDialog(){
     setTitle("Promgrammer01 - Instructions");
     setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-    setSize(520,420);
+    setSize(600,440);
     setLocation(50,50);
     JTextArea txtInstructions=new JTextArea(
       "File"+NL+
