@@ -93,7 +93,6 @@ public class EdTableParamPanel extends JPanel implements IEditableParameter{
   }
   public void setColHead(String[] rows){
     colHead=rows;
-    cells.fireTableStructureChanged();
   }
 
 }
