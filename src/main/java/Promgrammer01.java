@@ -436,12 +436,11 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				// Undo writes the saved values back in the order they were stored.
-				Enumeration enum1 = undobuffer.elements();
-
-				while(enum1.hasMoreElements())
+				// Undo writes the saved values back newest first, so after several pastes the value
+				// saved by the first one is what stays.
+				for(int i = undobuffer.size() - 1; i >= 0; i--)
 				{
-					BinaryParameter inBP = (BinaryParameter)enum1.nextElement();
+					BinaryParameter inBP = (BinaryParameter)undobuffer.elementAt(i);
 					editROM.setBinaryParameter(inBP);
 				}
 

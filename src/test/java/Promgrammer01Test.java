@@ -221,6 +221,7 @@ public class Promgrammer01Test{
     TestSupport.edt(() -> p.mnuEditCopy.doClick());
     TestSupport.edt(() -> p.mnuWindow.getItem(1).doClick());
     TestSupport.edt(() -> p.mnuEditPaste.doClick());
+    TestSupport.edt(() -> p.mnuEditPaste.doClick());
     ROM b=p.editROM;
     assertEquals("y.bin",b.getFileName());
     assertEquals("14.1",TestSupport.value(p,"KREFANGL"));
