@@ -380,6 +380,8 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 			{
 				ParamWindowAdapter pwa = new ParamWindowAdapter(Promgrammer01.this);
 				int selectedRows[] = tblParams.getSelectedRows();
+				if(selectedRows.length == 0)
+					return;
 
 				EditParameter ep = new EditParameter(editROM);
 				// The name is read from column 1 ("Name") through the sorted view, so the lookup

@@ -119,6 +119,9 @@ public class EditParameterTest{
   @Test
   public void cancelLeavesTheImage() throws Exception{
     byte[] before=image.getValue(0,16384);
+    // with no row selected, Edit parameter opens nothing
+    TestSupport.edt(() -> { p.tblParams.clearSelection(); p.mnuEditParameter.doClick(); });
+    for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(w instanceof EditParameter && w.isShowing());
     EditParameter ep=edit("KREFANGL");
     TestSupport.edt(() -> ep.btnInc.doClick());
     TestSupport.edt(() -> ep.btnCancel.doClick());
