@@ -36,9 +36,9 @@ import javax.swing.table.TableModel;
 
 /**
  * Main editor window. It lists the parameters of the current ROM in a sortable table and keeps
- * every opened ROM in loadedROMs, keyed by file name. The Window menu holds one item per loaded
- * ROM, and each item's text is that same file name. Closing, renaming and switching ROMs all rely
- * on that key matching the item text.
+ * every opened ROM in loadedROMs, keyed by file name, or by full path where another loaded ROM has
+ * that name. The Window menu holds one item per loaded ROM, and each item's text is that same key.
+ * Closing, renaming and switching ROMs all rely on that key matching the item text.
  */
 public final class Promgrammer01 extends JFrame implements ActionListener 
 {
@@ -510,8 +510,12 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		if(event.getSource() == mnuFileSaveAs)
 		{
 			String oldName = editROM.getFileName();
+			if(loadedROMs.get(oldName) != editROM)
+				oldName = editROM.getFilePath() + oldName;
 			editROM.setImageToDisk(true);
 			String newName = editROM.getFileName();
+			if(loadedROMs.containsKey(newName) && loadedROMs.get(newName) != editROM)
+				newName = editROM.getFilePath() + newName;
 
 			// When Save As changes the name, the map key and the Window item text are updated
 			// together, so switching and closing still find the ROM.
@@ -770,6 +774,8 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 			return;
 
 		String closeFile = editROM.getFileName();
+		if(loadedROMs.get(closeFile) != editROM)
+			closeFile = editROM.getFilePath() + closeFile;
 
 		for(int i = 0; i < mnuWindow.getItemCount(); i++)
 		{
@@ -879,8 +885,12 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		// switch and close.
 		sorter.reallocateIndexes();
 
+		// A ROM whose file name another loaded ROM already has is listed by its full path.
+		String key = editROM.getFileName();
+		if(loadedROMs.containsKey(key))
+			key = editROM.getFilePath() + key;
 		JMenuItem cRow = new JMenuItem();
-		cRow.setText(editROM.getFileName());
+		cRow.setText(key);
 		mnuWindow.add(cRow);
 		
 		mnuEditParameter.setEnabled(true);
@@ -907,7 +917,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		});
 	
 		// The key must equal the Window item text set above.
-		loadedROMs.put(editROM.getFileName(), editROM);
+		loadedROMs.put(key, editROM);
 
 		// Compare is enabled only when at least two ROMs are loaded.
 		if(loadedROMs.size() > 1)

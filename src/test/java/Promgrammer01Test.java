@@ -184,6 +184,17 @@ public class Promgrammer01Test{
     TestSupport.edt(() -> p.mnuWindow.getItem(0).doClick());
     assertEquals("x.bin",p.editROM.getFileName());
     assertEquals("4",TestSupport.value(p,"KNUMCYL"));
+    // a second x.bin, from another folder, is listed by its path and keeps its own item
+    File other=TestSupport.romFile(dirB,"x.bin",new int[]{9,0xC0});
+    open(other);
+    assertEquals(other.getPath(),p.mnuWindow.getItem(2).getText());
+    TestSupport.edt(() -> p.mnuWindow.getItem(0).doClick());
+    assertEquals("4",TestSupport.value(p,"KNUMCYL"));
+    TestSupport.edt(() -> p.mnuWindow.getItem(2).doClick());
+    assertEquals("6",TestSupport.value(p,"KNUMCYL"));
+    TestSupport.edt(() -> p.mnuFileClose.doClick());
+    assertEquals(2,p.loadedROMs.size());
+    assertEquals("x.bin",p.mnuWindow.getItem(0).getText());
   }
 
   @Test
