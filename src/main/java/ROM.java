@@ -362,7 +362,7 @@ public final class ROM
 	public void setBinaryParameter(BinaryParameter bp) { setRawValues(bp.getName(),bp.getValues()); }
 
 	public void setImageToDisk(boolean saveAs) {
-		if (binImage == null) return;
+		if (!isLoaded()) return;
 		if (saveAs) {
 			FileDialog fd = new FileDialog(parent,"Save ROM...",FileDialog.SAVE);
 			fd.setDirectory(DefaultDirectory); 
@@ -380,7 +380,7 @@ public final class ROM
 			binImage.saveImage(ImageFilePath + ImageFileName);
 			propertyManager.save(ImageFilePath + ImageFileName + ".P01");
 		} catch (IOException exc) {
-			System.err.println("Error saving ROM: " + exc);
+			JOptionPane.showMessageDialog(null,"Error saving ROM: " + exc,"Promgrammer01",JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

@@ -129,6 +129,11 @@ public class Promgrammer01Test{
     assertTrue(new File(dirA,"x.bin.P01").exists());
     assertFalse(new File(dirB,"x.bin").exists());
     assertEquals(50,TestSupport.read(fileB)[14]);
+    // a save that can't be written says so
+    fileA.delete();
+    fileA.mkdir();
+    String msg=TestSupport.message(() -> p.mnuFileSave.doClick());
+    assertTrue(msg,msg.startsWith("Error saving ROM"));
   }
 
   @Test
