@@ -70,9 +70,11 @@ public final class BinaryImage{
     FileInputStream fis=new FileInputStream(imagePath);
     // A single read fills at most 16384 bytes. The count returned may be smaller, or -1 for an
     // empty file, and bytes past it keep their previous contents.
-    int len=fis.read(binaryImage);
-    fis.close();
-    return(len);
+    try{
+      return(fis.read(binaryImage));
+    }finally{
+      fis.close();
+    }
   }
 
   /**
@@ -80,8 +82,11 @@ public final class BinaryImage{
    */
   public void saveImage(String imagePath) throws IOException{
     FileOutputStream fos=new FileOutputStream(imagePath);
-    fos.write(binaryImage);
-    fos.close();
+    try{
+      fos.write(binaryImage);
+    }finally{
+      fos.close();
+    }
   }
 
 

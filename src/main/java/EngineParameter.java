@@ -693,7 +693,7 @@ public abstract class EngineParameter {
 				o = -5;
 			}
 			else if(i>=231){
-				o = -0.0;
+				o = 0;
 			}
 			else if(i>=225){
 				o = 5;

@@ -93,14 +93,16 @@ public final class ROM
 	  *
 	  */
 	public void exportToFile(String formattedOutput,String exportType) {
-		if (binImage == null) return;
+		if (!isLoaded()) return;
 
 		FileDialog fd = new FileDialog(parent,"Save Export...",FileDialog.SAVE);
 		if (ExportDirectory == "")
 			ExportDirectory = DefaultDirectory;
 		fd.setDirectory(ExportDirectory);
+		// The type replaces the image's extension, or follows a name that has none.
+		int dot = ImageFileName.lastIndexOf(".");
 		if (exportType != null)
-			fd.setFile(ImageFileName.substring(0,ImageFileName.lastIndexOf("."))+"."+exportType);
+			fd.setFile((dot < 0 ? ImageFileName : ImageFileName.substring(0,dot))+"."+exportType);
 		else
 			fd.setFile("");
 		fd.show();
@@ -122,8 +124,7 @@ public final class ROM
 			pw.flush();
 			fout.close();
 		} catch (IOException exc) {
-			// Errors are only printed and the caller is not told.
-			System.out.println(exc);
+			JOptionPane.showMessageDialog(null,"Error exporting: " + exc,"Promgrammer01",JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
