@@ -417,6 +417,11 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 			public void actionPerformed(ActionEvent e)
 			{
 				Enumeration enum1 = copybuffer.elements();
+				// Undo puts back what the pastes into one ROM overwrote; a paste into another ROM
+				// starts it afresh.
+				if(undoROM != editROM)
+					undobuffer = new Vector(copybuffer.size());
+				undoROM = editROM;
 
 				while(enum1.hasMoreElements())
 				{
@@ -443,7 +448,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 				for(int i = undobuffer.size() - 1; i >= 0; i--)
 				{
 					BinaryParameter inBP = (BinaryParameter)undobuffer.elementAt(i);
-					editROM.setBinaryParameter(inBP);
+					undoROM.setBinaryParameter(inBP);
 				}
 
 				tblParams.repaint();
@@ -602,6 +607,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 	JScrollPane scrollpane;
 	Vector copybuffer;
 	Vector undobuffer;
+	ROM undoROM;
 	public static boolean twoBar;
 
 	JMenuBar mnuMenuBar = new JMenuBar();

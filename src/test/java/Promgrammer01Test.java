@@ -244,7 +244,10 @@ public class Promgrammer01Test{
     // Only bit 0 of the shared mask byte moves: 0x05 becomes 0x04
     assertEquals(0x04,b.getBinaryImage().getValue(53)[0]);
     assertEquals("Disabled",TestSupport.value(p,"KKMASK1_M24"));
+    // undo, with another ROM shown, puts back the ROM pasted into and leaves the shown one
+    TestSupport.edt(() -> p.mnuWindow.getItem(0).doClick());
     TestSupport.edt(() -> p.mnuEditUndo.doClick());
+    assertEquals(40,p.editROM.getBinaryImage().getValue(14)[0]);
     assertEquals(50,b.getBinaryImage().getValue(14)[0]);
     assertEquals(0x05,b.getBinaryImage().getValue(53)[0]);
   }
