@@ -8,14 +8,14 @@ public final class BooleanParameter extends EngineParameter{
   /**
    * Constructor -- Calls default constructor of it's parent class
    * @param memoryLocation the engine memory location
-   * @param name provides a short name of the parameter
-   * @param bitPosition position bit
    * @param description provides a description of the parameter for use by the UI
+   * @param bitPosition position bit
+   * @param units "ED" for Disabled/Enabled, else Off/On
    * @param rom pointer to get back to the rom
    */
-  public BooleanParameter(int memoryLocation, String name, int bitPosition, String description, ROM rom) {
-    // Note: No units used or needed
-    super(memoryLocation, name, "", description, rom);
+  public BooleanParameter(int memoryLocation, String description, int bitPosition, String units, ROM rom) {
+    // Note: No formatting used or needed
+    super(memoryLocation, description, "", units, rom);
     // The editor tests this bit within one byte, so only positions 0 to 7 are meaningful.
     BitPosition=(byte)bitPosition;
   }

@@ -9,15 +9,15 @@ public final class ByteParameter extends EngineParameter {
 /**
  * Constructor -- Calls default constructor of it's parent class
  * @param memoryLocation the engine memory location
- * @param name provides a short name of the parameter
- * @param units provides a short description of units (if any)
  * @param description provides a description of the parameter for use by the UI
+ * @param formatting the display format code
+ * @param units provides a short description of units (if any)
  * @param rom pointer to get back to the rom
  */
-ByteParameter(int memoryLocation, String name, String units, String description, ROM rom) {
+ByteParameter(int memoryLocation, String description, String formatting, String units, ROM rom) {
   // No behaviour is added. Only the type differs from its parent, describing a one-byte value from
   // 0 to 255.
-  super(memoryLocation, name, units, description, rom);
+  super(memoryLocation, description, formatting, units, rom);
  }
 
 

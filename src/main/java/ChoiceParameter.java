@@ -2,17 +2,17 @@
 /**
  * A representation of a choice parameter.
  * @param memoryLocation the engine memory location
- * @param name provides a short name of the parameter
- * @param units provides a short description of units (if any)
  * @param description provides a description of the parameter for use by the UI
+ * @param formatting the display format code
+ * @param units provides a short description of units (if any)
  * @param rom pointer to get back to the rom
  */
 public final class ChoiceParameter extends EngineParameter {
 /**
  * Constructor -- Calls default constructor of it's parent class
  */
-public ChoiceParameter(int memoryLocation, String Name, String units, String description, ROM rom) {
-  super(memoryLocation, Name, units, description, rom);
+public ChoiceParameter(int memoryLocation, String description, String formatting, String units, ROM rom) {
+  super(memoryLocation, description, formatting, units, rom);
  }
 
 /**

@@ -17,12 +17,12 @@ public abstract class EngineParameter {
 	public EngineParameter(){
 		this(0,"","","",null);
 	}
-	public EngineParameter(int l,String d,String f,String u,ROM r){
-		memoryLocation = l;
-		description = d;
-		formatting = f;
-		unit = u;
-		editRom = r;
+	public EngineParameter(int memoryLocation,String description,String formatting,String unit,ROM rom){
+		this.memoryLocation = memoryLocation;
+		this.description = description;
+		this.formatting = formatting;
+		this.unit = unit;
+		editRom = rom;
 	}
 	
 	/**

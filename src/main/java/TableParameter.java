@@ -8,10 +8,10 @@ public final class TableParameter extends EngineParameter {
 	private int xSize = 1;
 	private int ySize = 1;
 	
-	public TableParameter(int l,String d,String f,String u,ROM r){
-		super(l,d,f,u,r);
+	public TableParameter(int memoryLocation,String description,String formatting,String unit,ROM rom){
+		super(memoryLocation,description,formatting,unit,rom);
 		// Sizes are columns x rows, from the bytes up to the next entry in ParameterBuilder.
-		switch(l){
+		switch(memoryLocation){
 		case 308:
 		case 395:
 		case 1526:
