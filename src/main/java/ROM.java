@@ -52,9 +52,9 @@ public final class ROM
 		int i;
 		// Stops at the first empty slot or at maxttl, so slots at or beyond maxttl are never read.
 		for (i=0; true; i++) {
-			String foo = Promgrammer01.propertyManager.getProperty("RecentFile"+i);
-			if (!foo.equals("") && i < maxttl)
-				fileList.addElement(foo);
+			String recentFile = Promgrammer01.propertyManager.getProperty("RecentFile"+i);
+			if (!recentFile.equals("") && i < maxttl)
+				fileList.addElement(recentFile);
 			else
 				break;
 		}
@@ -218,7 +218,7 @@ public final class ROM
 		} else
 		if (paramdef instanceof ChoiceParameter) {
 			formatted_value = paramdef.getFormatted(
-				(int)Conversions.ByteToInt(rawvalue));
+				Conversions.ByteToInt(rawvalue));
 		} else
 		if (paramdef instanceof ChoiceTwoByteParameter) {
 			formatted_value = paramdef.getFormatted(
@@ -326,9 +326,9 @@ public final class ROM
 
 		if (paramdef instanceof BooleanParameter) {
 			byte buf[] = binImage.getValue(location);
-			int xorbyte = (int)Math.pow(2,Conversions.ByteToInt(((BooleanParameter) paramdef).getBitPosition()));
+			int mask = (int)Math.pow(2,Conversions.ByteToInt(((BooleanParameter) paramdef).getBitPosition()));
 			// Only the flag bit survives. For example, bit 2 of 0x37 returns 0x04.
-			buf[0] = Conversions.IntToByte(buf[0] & xorbyte);
+			buf[0] = Conversions.IntToByte(buf[0] & mask);
 			return(buf);
 		} else
 		if (paramdef instanceof ByteParameter) {
@@ -398,14 +398,14 @@ public final class ROM
 			BooleanParameter bp = (BooleanParameter)paramdef;
 			byte buf[] = binImage.getValue(location);
 			// clear the current setting
-			int xorbyte = (int)Math.pow(2,bp.getBitPosition()); 
+			int mask = (int)Math.pow(2,bp.getBitPosition()); 
 			// A Boolean flag shares its byte with other data, so this is a read-modify-write that
 			// keeps the other seven bits and takes only the flag bit from rawvalues[0]. For
 			// example, with bit 1 (mask 2), current 0x0F and new 0x00, the result is 0xFD & 0x0F =
 			// 0x0D. The caller's array is overwritten in place.
-			int bit = (0xFF - xorbyte) & buf[0];
+			int bit = (0xFF - mask) & buf[0];
 			// set the new flag
-			int newbit = xorbyte & rawvalues[0]; 
+			int newbit = mask & rawvalues[0]; 
 			rawvalues[0] = (byte)(bit | newbit);
 		}
 		binImage.setValue(location,rawvalues);
@@ -425,21 +425,20 @@ public final class ROM
 	}
 
 	public String toCSV(String paramname) {
-		EngineParameter foo = (EngineParameter)(ROMdefinition.get(paramname));
+		EngineParameter param = (EngineParameter)(ROMdefinition.get(paramname));
 		StringBuffer sb,tsb;
 		sb = new StringBuffer();
 		tsb = new StringBuffer();
-		String spaces = new String("                                                                         ");
-		String desc = foo.getDescription();
+		String desc = param.getDescription();
 		
 		// remove characters that are problematic for CSV
 		desc = desc.replace(',','-');
 		
-		String unit = foo.getUnit();
-		if (foo instanceof TableParameter) { // Table 
-			TableParameter foot = (TableParameter)foo;
-			String[] xheader = foot.getXAxisDesc();
-			sb.append(NL + Conversions.toHex(foot.getLocation(),4) + "," + paramname+","+desc);
+		String unit = param.getUnit();
+		if (param instanceof TableParameter) { // Table 
+			TableParameter table = (TableParameter)param;
+			String[] xheader = table.getXAxisDesc();
+			sb.append(NL + Conversions.toHex(table.getLocation(),4) + "," + paramname+","+desc);
 			tsb.setLength(0);
 			// The three leading blank fields line up the unit under the location, name and
 			// description columns.
@@ -447,10 +446,10 @@ public final class ROM
 			for (int y=0; y<xheader.length; y++)
 				sb.append("," + xheader[y]);
 			sb.append(NL);
-			String[] yheader = foot.getYAxisDesc();
+			String[] yheader = table.getYAxisDesc();
 			for (int x=0; x<yheader.length; x++) {
 				tsb.setLength(0);
-				int c = foot.getXSize();
+				int c = table.getXSize();
 				tsb.append(  " , , ," + yheader[x]);
 				for (int y=0; y<c; y++)
 					tsb.append(","+getFormattedTableValue(paramname,y,x));
@@ -458,9 +457,9 @@ public final class ROM
 			}
 				sb.append(NL);
 		} else {
-			sb.append(Conversions.toHex(foo.getLocation(),4) + "," + paramname+","+desc);
+			sb.append(Conversions.toHex(param.getLocation(),4) + "," + paramname+","+desc);
 			sb.append(","+getFormattedValue(paramname));
-			sb.append(","+foo.getUnit()+NL);
+			sb.append(","+param.getUnit()+NL);
 		}
 		return(sb.toString());
 	}
@@ -475,20 +474,20 @@ public final class ROM
 	}
 
 	public String toString(String paramname) {
-		EngineParameter foo = (EngineParameter)(ROMdefinition.get(paramname));
+		EngineParameter param = (EngineParameter)(ROMdefinition.get(paramname));
 		StringBuffer tmp,sb,tsb;
-		tmp  = sb = new StringBuffer();
+		sb = new StringBuffer();
 		tsb = new StringBuffer();
-		String spaces = new String("                                                                         ");
+		String spaces = "                                                                         ";
 		int pad = "        ".length();
-		String desc = foo.getDescription();
-		String unit = foo.getUnit();
-		if (foo instanceof TableParameter) { // Table 
-			TableParameter foot = (TableParameter)foo;
-			String[] xheader = foot.getXAxisDesc();
+		String desc = param.getDescription();
+		String unit = param.getUnit();
+		if (param instanceof TableParameter) { // Table 
+			TableParameter table = (TableParameter)param;
+			String[] xheader = table.getXAxisDesc();
 			// Location, two spaces and name are padded or cut to exactly 20 characters, so the
 			// descriptions line up.
-			sb.append(NL + (Conversions.toHex(foot.getLocation(),4) + "  " + paramname+spaces).substring(0,20)
+			sb.append(NL + (Conversions.toHex(table.getLocation(),4) + "  " + paramname+spaces).substring(0,20)
 				+ desc + NL);
 			tsb.setLength(0);
 			for (int y=0; y<xheader.length; y++)
@@ -504,10 +503,10 @@ public final class ROM
 			}
 			// The rule is tsb.length()+9 characters long and must not exceed the dash string.
 			sb.append("        " + ("------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------".substring(0,tsb.length()+pad+1)+NL));
-			String[] yheader = foot.getYAxisDesc();
+			String[] yheader = table.getYAxisDesc();
 			for (int x=0; x<yheader.length; x++) {
 				tsb.setLength(0);
-				int c = foot.getXSize();
+				int c = table.getXSize();
 				// right justify headers
 				tsb.append("        "+ 
 					(spaces+yheader[x]).substring(spaces.length()-pad+yheader[x].length())+ "|");
@@ -522,9 +521,9 @@ public final class ROM
 				sb.append(NL);
 		} else {
 			sb.append((
-				(Conversions.toHex(foo.getLocation(),4) + "  " + paramname+spaces).substring(0,20)
+				(Conversions.toHex(param.getLocation(),4) + "  " + paramname+spaces).substring(0,20)
 				+ desc + "     " +  getFormattedValue(paramname) 
-				+ ( (foo instanceof BooleanParameter) ? "" :  " " + foo.getUnit())
+				+ ( (param instanceof BooleanParameter) ? "" :  " " + param.getUnit())
 				+ NL));
 		}
 		return(sb.toString());
