@@ -145,7 +145,7 @@ public final class CompareROMs extends javax.swing.JDialog{
     roms=new ROM[romCount];
 
     String key=null;
-    boolean isObscure=false;
+    boolean differs=false;
     Enumeration e;
     Object[] keyList=null;
 
@@ -167,27 +167,27 @@ public final class CompareROMs extends javax.swing.JDialog{
 
     // ITERATE THROUGH EACH KEY (EACH SPOT IN ROM)
     int ix;
-    int roVal;
+    int romIndex;
     // Keys come from the first ROM only. Every other ROM must supply raw values for each of them.
     keyList=roms[0].getKeyList();  // Actually this contains all of the keys, but ok
     for (i=0,x=keyList.length;i<x;i++){  // For Each Key
-      isObscure=false;
+      differs=false;
       key=(String)keyList[i];
       for (ix=metaColCount;ix<colCount;ix++){  // For each ROM
-        roVal=ix-metaColCount;
-        romValues[roVal]=roms[roVal].getRawValues(key);
+        romIndex=ix-metaColCount;
+        romValues[romIndex]=roms[romIndex].getRawValues(key);
         // Each ROM after the first is compared byte by byte with the first, and one differing byte
         // flags the key. The loop runs over the other ROM's length, so that length must not exceed
         // the first ROM's.
         if (ix>metaColCount){
-          for (int b=0,y=romValues[roVal].length;b<y;b++){  // for each byte
-            if (romValues[0][b]!=romValues[roVal][b]){
-              isObscure=true;
+          for (int b=0,y=romValues[romIndex].length;b<y;b++){  // for each byte
+            if (romValues[0][b]!=romValues[romIndex][b]){
+              differs=true;
             }
           }
         }
       }
-      if (isObscure){  // Not all the current values are equal, add the key.
+      if (differs){  // Not all the current values are equal, add the key.
         String[] vals;
         vals=new String[colCount];
         vals[0]=roms[0].getElement(key, 0); //addr
@@ -195,8 +195,7 @@ public final class CompareROMs extends javax.swing.JDialog{
         vals[2]=roms[0].getElement(key, 2); //desc
         vals[3]=roms[0].getElement(key, 4); //units. (remember we skipped over row length)
         for (ix=metaColCount;ix<colCount;ix++){
-          // ix-4 is ix-metaColCount, mapping ROM columns back to roms[0..romCount-1].
-          vals[ix]=roms[ix-4].getFormattedValue(key);
+          vals[ix]=roms[ix-metaColCount].getFormattedValue(key);
         }
         compareValues.addElement(vals);
       }
