@@ -63,17 +63,17 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 			}
 		}
 
-		String mTC = propertyManager.getProperty("TwoBar");
+		String mTwoBar = propertyManager.getProperty("TwoBar");
 		// If the key is missing, 2-bar is the default and is written back to the properties.
-		if("".equals(mTC))
+		if("".equals(mTwoBar))
 		{
 			propertyManager.setProperty("TwoBar", "True");
-			mTC = "True";
+			mTwoBar = "True";
 		}
 		// Any value other than "True" or "False" leaves the static twoBar unchanged.
-		if("True".equals(mTC))
+		if("True".equals(mTwoBar))
 			twoBar = true;
-		else if("False".equals(mTC))
+		else if("False".equals(mTwoBar))
 			twoBar = false;
 
 		setJMenuBar(mnuMenuBar);
@@ -314,16 +314,15 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 			public int getColumnCount() { return names.length; }
 			public int getRowCount() 
 			{
-				// The table shows zero rows until a ROM is loaded. instanceof is already false
-				// when editROM is null.
-				if(editROM instanceof ROM && editROM != null && editROM.isLoaded())
+				// The table shows zero rows until a ROM is loaded.
+				if(editROM != null && editROM.isLoaded())
 					return editROM.getElementCount(); 
 				else
 					return 0;
 			}
 			public Object getValueAt(int row, int col) 
 			{ 
-				if(editROM instanceof ROM && editROM != null && editROM.isLoaded())
+				if(editROM != null && editROM.isLoaded())
 					return editROM.getElement(row, col); 
 				else
 					return "***";
@@ -383,13 +382,13 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 				if(selectedRows.length == 0)
 					return;
 
-				EditParameter ep = new EditParameter(editROM);
+				EditParameter editor = new EditParameter(editROM);
 				// The name is read from column 1 ("Name") through the sorted view, so the lookup
 				// follows the row the user sees. Only the first selected row is edited.
-				String par = (String)tblParams.getValueAt(selectedRows[0], 1);
-				ep.setParameter(par, editROM.getEngineParameter(par));
-				ep.addWindowListener(pwa);
-				ep.setVisible(true);
+				String paramName = (String)tblParams.getValueAt(selectedRows[0], 1);
+				editor.setParameter(paramName, editROM.getEngineParameter(paramName));
+				editor.addWindowListener(pwa);
+				editor.setVisible(true);
 			}
 		});
 
@@ -416,16 +415,16 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				Enumeration enum1 = copybuffer.elements();
+				Enumeration copied = copybuffer.elements();
 				// Undo puts back what the pastes into one ROM overwrote; a paste into another ROM
 				// starts it afresh.
 				if(undoROM != editROM)
 					undobuffer = new Vector(copybuffer.size());
 				undoROM = editROM;
 
-				while(enum1.hasMoreElements())
+				while(copied.hasMoreElements())
 				{
-					BinaryParameter inBP = (BinaryParameter)enum1.nextElement();
+					BinaryParameter inBP = (BinaryParameter)copied.nextElement();
 					BinaryParameter uBP = editROM.getBinaryParameter(inBP.getName());
 					// The current value of the same-named parameter is saved before it is
 					// overwritten, so Undo can write it back.
@@ -492,11 +491,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 
 		Dimension size = c.getSize();
 
-		// These hold the component's own size, not the screen's.
-		int screenWidth = size.width;
-		int screenHeight = size.height;
-
-		c.setLocation((screenSize.width / 2) - (screenWidth / 2), (screenSize.height / 2) - (screenHeight / 2));
+		c.setLocation((screenSize.width / 2) - (size.width / 2), (screenSize.height / 2) - (size.height / 2));
 	}
 
 	public static void main(String args[])
@@ -775,8 +770,8 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 	*/
 	private void closeFile()
 	{
-		// This returns when no ROM is shown, including when editROM is null.
-		if(!(editROM instanceof ROM))
+		// This returns when no ROM is shown.
+		if(editROM == null)
 			return;
 
 		String closeFile = editROM.getFileName();
@@ -860,7 +855,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 	{
 		// The ROM is loaded into a temporary object, so a cancelled or failed load leaves the
 		// current ROM and menus untouched.
-		ROM tempROM = new ROM(Promgrammer01.this);
+		ROM tempROM = new ROM(this);
 		tempROM.getImageFromDisk(fileName);
 
 		if(!tempROM.isLoaded())
@@ -895,9 +890,9 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		String key = editROM.getFileName();
 		if(loadedROMs.containsKey(key))
 			key = editROM.getFilePath() + key;
-		JMenuItem cRow = new JMenuItem();
-		cRow.setText(key);
-		mnuWindow.add(cRow);
+		JMenuItem windowItem = new JMenuItem();
+		windowItem.setText(key);
+		mnuWindow.add(windowItem);
 		
 		mnuEditParameter.setEnabled(true);
 		mnuEditCopy.setEnabled(true);
@@ -913,7 +908,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 		mnuToolsChecksum.setEnabled(true);
 		mnuExportAllClipCSV.setEnabled(true);
 
-		cRow.addActionListener(new ActionListener()
+		windowItem.addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
 			{
@@ -981,7 +976,7 @@ public final class Promgrammer01 extends JFrame implements ActionListener
 	public void paint(Graphics g)
 	{
 		// The title is rebuilt on every paint from the current ROM's path and file name.
-		if(editROM instanceof ROM && editROM != null)
+		if(editROM != null)
 		{
 			if(editROM.getFileName() != null)
 				setTitle("Promgrammer01 - [" + editROM.getFilePath() + editROM.getFileName() + "]");
