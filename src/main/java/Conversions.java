@@ -17,7 +17,7 @@ public final class Conversions{
   }
   public static final String toHex(int value, int numBytes){ // Non-negative numbers only
     String rval="";
-    for (int int1=0;int1<numBytes;int1++){
+    for (int i=0;i<numBytes;i++){
       // Digits are taken from the lowest nibble upward and prepended, so the output is
       // zero-padded. numBytes counts hex digits produced.
       rval=HEX[value&15]+rval;
@@ -34,22 +34,22 @@ public final class Conversions{
       return(Conversions.ByteToInt(value[0]));
     }
   }
-  public static final int ByteToInt(int int_){
+  public static final int ByteToInt(int value){
     // Reads a signed byte as unsigned, so -1 becomes 255.
-    return((int_<0)?256+int_:int_);
+    return((value<0)?256+value:value);
   }
-  public static final byte IntToByte(int int_){
+  public static final byte IntToByte(int value){
     // The reverse of ByteToInt, so 200 becomes -56. Values outside -128 to 255 wrap on the cast.
-    return((int_>127)?(byte)(int_-256):(byte)int_);
+    return((value>127)?(byte)(value-256):(byte)value);
   }
-  public static final byte[] IntToByteArray(int int_, int numBytes){
+  public static final byte[] IntToByteArray(int value, int numBytes){
     byte[] rbytes=new byte[numBytes];
     for (int b=0;b<numBytes;b++){
-      int bval=int_&255;
+      int bval=value&255;
       // The array is filled from its last element backwards, giving big-endian order: 0x964E with
       // 2 bytes gives {0x96, 0x4E}.
       rbytes[numBytes-b-1]=(bval>127)?(byte)(bval-256):(byte)bval;
-      int_>>=8;
+      value>>=8;
     }
     return(rbytes);
   }
