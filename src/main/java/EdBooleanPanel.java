@@ -81,7 +81,7 @@ public class EdBooleanPanel extends JPanel implements IEditableParameter, Action
   }
   public void setRowHead(String[] row){
   }
-  public void setColHead(String[] rows){
+  public void setColHead(String[] cols){
   }
 
 }

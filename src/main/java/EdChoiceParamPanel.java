@@ -156,16 +156,16 @@ public class EdChoiceParamPanel extends JPanel implements IEditableParameter{
     if(value != null && ep != null){
       // This relies on getFormatted returning a cylinder count as text for 0x0009 and a four-digit
       // hex code for 0x2538. The final else branches catch their default values.
-      String b1val = ep.getFormatted(Conversions.ByteToInt(value));
+      String formatted = ep.getFormatted(Conversions.ByteToInt(value));
       if (ep.getLocation() == 0x0009){
-      if (b1val.equals("3")){
+      if (formatted.equals("3")){
         // doClick selects this button within its group, which clears the others.
         button1.doClick();
       }
-      else if (b1val.equals("4")){
+      else if (formatted.equals("4")){
         button2.doClick();
       }
-      else if (b1val.equals("6")){
+      else if (formatted.equals("6")){
         button3.doClick();
       }
       else{
@@ -173,10 +173,10 @@ public class EdChoiceParamPanel extends JPanel implements IEditableParameter{
       }
       }
       if (ep.getLocation() == 0x2538){
-            if (b1val.equals("0x964E")){
+            if (formatted.equals("0x964E")){
                   button1.doClick();
       }
-      else if (b1val.equals("0x9650")){
+      else if (formatted.equals("0x9650")){
         button2.doClick();
       }
       else{
@@ -236,7 +236,7 @@ public class EdChoiceParamPanel extends JPanel implements IEditableParameter{
   }
   public void setRowHead(String[] row){
   }
-  public void setColHead(String[] rows){
+  public void setColHead(String[] cols){
   }
 
 }

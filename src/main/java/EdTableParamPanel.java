@@ -91,8 +91,8 @@ public class EdTableParamPanel extends JPanel implements IEditableParameter{
   public void setRowHead(String[] row){
     rowHead=row;
   }
-  public void setColHead(String[] rows){
-    colHead=rows;
+  public void setColHead(String[] cols){
+    colHead=cols;
   }
 
 }

@@ -82,7 +82,7 @@ public class EdValueParamPanel extends JPanel implements IEditableParameter{
   }
   public void setRowHead(String[] row){
   }
-  public void setColHead(String[] rows){
+  public void setColHead(String[] cols){
   }
 
 }

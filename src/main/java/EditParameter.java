@@ -19,10 +19,10 @@ public final class EditParameter extends javax.swing.JDialog{
   String name;
   IEditableParameter panel;
 
-  javax.swing.JButton btnInc=new JButton("+");
-  javax.swing.JButton btnDec=new JButton("-");
-  javax.swing.JButton btnOK=new JButton("OK");
-  javax.swing.JButton btnCancel=new JButton("Cancel");
+  JButton btnInc=new JButton("+");
+  JButton btnDec=new JButton("-");
+  JButton btnOK=new JButton("OK");
+  JButton btnCancel=new JButton("Cancel");
 
   public EditParameter(ROM rom){
     this.rom=rom;
@@ -44,7 +44,7 @@ public final class EditParameter extends javax.swing.JDialog{
     });
     btnOK.addActionListener(new ActionListener(){
       public void actionPerformed(ActionEvent e){
-        EditParameter.this.rom.setRawValues(name,panel.getValues());
+        rom.setRawValues(name,panel.getValues());
         dispose();
       }
     });

@@ -12,5 +12,5 @@ public interface IEditableParameter{
   /** Steps the active value down by one */
   public void decActiveValue();
   public void setRowHead(String[] row);
-  public void setColHead(String[] rows);
+  public void setColHead(String[] cols);
 }
