@@ -97,7 +97,7 @@ public final class BinaryImage{
     int sum=0;
     for (int i=8;i<binaryImage.length;i++){
       // Java bytes are signed, so negative values are raised by 256 to be summed as 0 to 255.
-      sum+=(binaryImage[i]<0)?256+binaryImage[i]:(int)binaryImage[i];
+      sum+=(binaryImage[i]<0)?256+binaryImage[i]:binaryImage[i];
     }
     // Only the low 16 bits are kept; for example, a sum of 70000 becomes 4464.
     sum=sum & 65535;

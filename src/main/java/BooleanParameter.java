@@ -21,7 +21,7 @@ public final class BooleanParameter extends EngineParameter{
   }
 
   public int getBitPosition(){
-    return((int)BitPosition);
+    return(BitPosition);
   }
 
   /**
